@@ -1,0 +1,23 @@
+package midania.wild.animal.photoframe.frame;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import midania.wild.animal.photoframe.R;
+
+public class GridActivity extends Activity {
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.anim_activity_grid_frame);
+
+        // Starts SelectedImageActivity as soon as this is created, without finishing this
+        // activity, so it stays underneath on the back stack.
+        Intent i = new Intent(GridActivity.this, SelectedImageActivity.class);
+        startActivity(i);
+    }
+
+}
