@@ -10,6 +10,7 @@ import android.support.v7.app.AppCompatActivity;
  */
 public class WildAnim_silver_Splash_frame extends AppCompatActivity {
 
+    private CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -18,7 +19,7 @@ public class WildAnim_silver_Splash_frame extends AppCompatActivity {
         setContentView(R.layout.wanim_activity_splash2);
 
         // 2500 ms total with 1000 ms ticks; ticks are ignored and only onFinish matters.
-        new CountDownTimer(2500, 1000) {
+        timer = new CountDownTimer(2500, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -36,5 +37,11 @@ public class WildAnim_silver_Splash_frame extends AppCompatActivity {
                 finish();
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 }

@@ -101,7 +101,7 @@ public class AppTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // so that the saved picture is really drawn
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pickedPhotoShowsUnderTheFrameAndSaveAddsItToTheAlbum() throws Exception {
         WildAnim_MainActivity_frame.imgid = R.drawable.anim_frame_3;
         Activity editor = Robolectric.buildActivity(WildAnim_MainActivity_frame.class).setup().get();

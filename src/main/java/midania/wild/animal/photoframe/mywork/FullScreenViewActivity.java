@@ -60,4 +60,10 @@ public class FullScreenViewActivity extends Activity {
 		// displaying selected image first
 		viewPager.setCurrentItem(position);
 	}
+
+	@Override
+	protected void onDestroy() {
+		if (fbadView != null) fbadView.destroy();
+		super.onDestroy();
+	}
 }
