@@ -32,17 +32,17 @@ public class WildAnim_ChooseFrameActivity_frame extends Activity {
     Button btnfooter;
 
     /**
-     * Thumbnails shown in the grid. Must keep the same length (48) and order as Frame_id1, because
-     * the tapped grid position indexes Frame_id1.
+     * Thumbnails shown in the grid. Must keep the same length (48) and order as Frame_id, because
+     * the tapped grid position indexes Frame_id.
      */
-    Integer[] Frame_id = {R.drawable.thumbframe_1, R.drawable.thumbframe_2, R.drawable.thumbframe_3, R.drawable.thumbframe_4, R.drawable.thumbframe_5, R.drawable.thumbframe_6
+    Integer[] Thumb_id = {R.drawable.thumbframe_1, R.drawable.thumbframe_2, R.drawable.thumbframe_3, R.drawable.thumbframe_4, R.drawable.thumbframe_5, R.drawable.thumbframe_6
             , R.drawable.thumbframe_7, R.drawable.thumbframe_8, R.drawable.thumbframe_9, R.drawable.thumbframe_10, R.drawable.thumbframe_11, R.drawable.thumbframe_12, R.drawable.thumbframe_13, R.drawable.thumbframe_14, R.drawable.thumbframe_15, R.drawable.thumbframe_16
             , R.drawable.thumbframe_17, R.drawable.thumbframe_18, R.drawable.thumbframe_19, R.drawable.thumbframe_20, R.drawable.thumbframe_21, R.drawable.thumbframe_22, R.drawable.thumbframe_23, R.drawable.thumbframe_24, R.drawable.thumbframe_25, R.drawable.thumbframe_26,
             R.drawable.thumbframe_27, R.drawable.thumbframe_28, R.drawable.thumbframe_29, R.drawable.thumbframe_30, R.drawable.thumbframe_31, R.drawable.thumbframe_32, R.drawable.thumbframe_33, R.drawable.thumbframe_34, R.drawable.thumbframe_35, R.drawable.thumbframe_36
             , R.drawable.thumbframe_37, R.drawable.thumbframe_38, R.drawable.thumbframe_39, R.drawable.thumbframe_40, R.drawable.thumbframe_41, R.drawable.thumbframe_42, R.drawable.thumbframe_43, R.drawable.thumbframe_44, R.drawable.thumbframe_45, R.drawable.thumbframe_46,
             R.drawable.thumbframe_47, R.drawable.thumbframe_48};
 
-    Integer[] Frame_id1 = {R.drawable.anim_frame_1, R.drawable.anim_frame_2, R.drawable.anim_frame_3, R.drawable.anim_frame_4, R.drawable.anim_frame_5, R.drawable.anim_frame_6
+    Integer[] Frame_id = {R.drawable.anim_frame_1, R.drawable.anim_frame_2, R.drawable.anim_frame_3, R.drawable.anim_frame_4, R.drawable.anim_frame_5, R.drawable.anim_frame_6
             , R.drawable.anim_frame_7, R.drawable.anim_frame_8, R.drawable.anim_frame_9, R.drawable.anim_frame_10, R.drawable.anim_frame_11, R.drawable.anim_frame_12, R.drawable.anim_frame_13, R.drawable.anim_frame_14, R.drawable.anim_frame_15, R.drawable.anim_frame_16
             , R.drawable.anim_frame_17, R.drawable.anim_frame_18, R.drawable.anim_frame_19, R.drawable.anim_frame_20, R.drawable.anim_frame_21, R.drawable.anim_frame_22, R.drawable.anim_frame_23, R.drawable.anim_frame_24, R.drawable.anim_frame_25, R.drawable.anim_frame_26,
             R.drawable.anim_frame_27, R.drawable.anim_frame_28, R.drawable.anim_frame_29, R.drawable.anim_frame_30, R.drawable.anim_frame_31, R.drawable.anim_frame_32, R.drawable.anim_frame_33, R.drawable.anim_frame_34, R.drawable.anim_frame_35, R.drawable.anim_frame_36
@@ -121,19 +121,19 @@ public class WildAnim_ChooseFrameActivity_frame extends Activity {
         grid = (GridView) findViewById(R.id.gridView1);
 
 
-        WAadapter = new Adapter_grid(getApplicationContext(), Frame_id);
+        WAadapter = new Adapter_grid(getApplicationContext(), Thumb_id);
         grid.setAdapter(WAadapter);
 
 
         grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
-            public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-                                    long arg3) {
+            public void onItemClick(AdapterView<?> parent, View view, int position,
+                                    long id) {
 
                 // Set before either path, so the chosen frame is stored whether Main is reached
                 // after the ad or directly.
-                WildAnim_MainActivity_frame.imgid = Frame_id1[arg2];
+                WildAnim_MainActivity_frame.imgid = Frame_id[position];
 
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
