@@ -31,8 +31,7 @@ public class WildAnim_silver_Splash_frame extends AppCompatActivity {
             public void onFinish() {
 
 
-                Intent oi = new Intent(WildAnim_silver_Splash_frame.this, WildAnim_SplashActivity_frame.class);
-                startActivity(oi);
+                startActivity(new Intent(WildAnim_silver_Splash_frame.this, WildAnim_SplashActivity_frame.class));
                 // Removes this screen from the back stack so Back does not return to it.
                 finish();
             }

@@ -16,8 +16,7 @@ public class GridActivity extends Activity {
 
         // Starts SelectedImageActivity as soon as this is created, without finishing this
         // activity, so it stays underneath on the back stack.
-        Intent i = new Intent(GridActivity.this, SelectedImageActivity.class);
-        startActivity(i);
+        startActivity(new Intent(this, SelectedImageActivity.class));
     }
 
 }

@@ -1,7 +1,6 @@
 package midania.wild.animal.photoframe.mywork;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.widget.RelativeLayout;
@@ -46,9 +45,8 @@ public class FullScreenViewActivity extends Activity {
 
 		utils = new Utils(getApplicationContext());
 
-		Intent i = getIntent();
 		// Defaults to 0 when no "position" extra is sent, which opens the first image.
-		int position = i.getIntExtra("position", 0);
+		int position = getIntent().getIntExtra("position", 0);
 
 		// The incoming position indexes this path list, so the sender must use the same list and
 		// order.
